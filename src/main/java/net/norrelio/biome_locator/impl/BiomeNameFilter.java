@@ -1,0 +1,56 @@
+package net.norrelio.biome_locator.impl;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+
+/**
+ * Maps biome ids to alternate names used for name search; both maps must have the id for a match.
+ */
+public class BiomeNameFilter {
+    public static Map<ResourceLocation, Set<String>> primaryBiomeNames = new HashMap<>();
+    public static Map<ResourceLocation, Set<String>> secondaryBiomeNames = new HashMap<>();
+    public static boolean initialized = false;
+
+    public static boolean matchesBiomeName(String query, Biome biome, Level world) {
+
+        // Empty maps mean nothing has been loaded, so no biome can match by name.
+        if (primaryBiomeNames.size() == 0 && secondaryBiomeNames.size() == 0)
+            return false;
+
+        Set<String> names = new HashSet<>();
+        ResourceLocation id = BiomeUtil.findBiomeLocation(biome, world);
+
+        if (id != null && primaryBiomeNames.containsKey(id) && secondaryBiomeNames.containsKey(id)) {
+            names.addAll(primaryBiomeNames.get(id));
+            names.addAll(secondaryBiomeNames.get(id));
+        } else {
+            return false;
+        }
+        for (String name : names) {
+            // Only the stored name is lowercased, so query must already be lowercase for
+            // mixed-case matches.
+            if (name.toLowerCase().contains(query)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public static void init() {
+        // Sends a BiomeLocatorScreen through the client connection until marked initialized; the
+        // flag is set even if this step fails.
+        if (!initialized || primaryBiomeNames == null || secondaryBiomeNames == null) {
+            Minecraft.m_91087_().m_91403_().m_104955_(new BiomeLocatorScreen());
+        }
+        initialized = true;
+    }
+
+}

@@ -1,0 +1,38 @@
+package net.norrelio.biome_locator.impl;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.Style;
+import net.minecraft.network.chat.TextColor;
+import net.minecraft.world.level.biome.Biome;
+
+/**
+ * Placeholder row that draws four fixed lines, title first, through renderLines.
+ */
+public class NoBiomesEntry extends BiomeListEntry {
+
+
+    @Override
+    public void m_6311_(PoseStack matrixStack, int slotIndex, int x, int y, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta) {
+
+        var red = Component.m_237115_(Messages.get(18)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFCC6900)));
+        var blue = Component.m_237115_(Messages.get(19)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFBFBFBF)));
+
+        // Unlike the other colours in this method, title_color has no alpha byte.
+        var title_color = TextColor.m_131266_(0xDEB68C);
+        var title = Component.m_237115_(Messages.get(20)).m_6270_(Style.f_131099_.m_131148_(title_color));
+
+        var blue2 = Component.m_237113_(BiomeUtil.getModName(Messages.get(21)))
+                .m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0x665555FF)).m_131155_(true));
+
+
+        renderLines(matrixStack, x, entryHeight, title, blue, red, blue2);
+
+    }
+
+
+    public NoBiomesEntry(BiomeList parent, Biome biome) {
+        super(parent, biome);
+    }
+}
