@@ -48,7 +48,7 @@ class BiomeCompassFunction implements ClampedItemPropertyFunction {
 
             // With no stored position, falls back to spawn, which is null in levels where the
             // dimension flag is false.
-            BlockPos blockPos = LocatorItem.hasStoredPosition(stack) ? LocatorItem.getStoredPosition(stack) : this.getSpawnPos(world);
+            BlockPos blockPos = LocatorItem.hasTargetPos(stack) ? LocatorItem.getTargetPos(stack) : this.getSpawnPos(world);
             long time = world.m_46467_();
             // Within about 0.003 blocks horizontally of the target's block center the angle is
             // undefined, so the needle spins instead.

@@ -75,40 +75,40 @@ public class BiomeHud extends Hud {
         int gray = 0xFF5C5C5C;
         int primary = config.highContrastMode ? white : gray;
 
-        if (LocatorItem.hasStoredPosition(stack)) {
-            BlockPos pos = LocatorItem.getStoredPosition(stack);
+        if (LocatorItem.hasTargetPos(stack)) {
+            BlockPos pos = LocatorItem.getTargetPos(stack);
 
 
             // These two fixed positions are compared as marker values and get their own value
             // message instead of coordinates.
             if (pos.equals(new BlockPos(-1, -1, -1))) {
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(71)), x.apply(0), y.apply(0), -1, location);
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(72)), x.apply(1), y.apply(1), primary, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(72)), x.apply(1), y.apply(1), primary, location);
             } else if (pos.equals(new BlockPos(-11, -11, -11))) {
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(71)), x.apply(0), y.apply(0), -1, location);
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(73)), x.apply(1), y.apply(1), primary, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(73)), x.apply(1), y.apply(1), primary, location);
             } else {
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(71)), x.apply(0), y.apply(0), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), -1, location);
 
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(74)), x.apply(1), y.apply(1), primary, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(74)), x.apply(1), y.apply(1), primary, location);
 
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(75)), x.apply(2), y.apply(2), -1, location);
-                ResourceLocation id = LocatorItem.getBiomeId(stack);
-                drawText(textRenderer, poseStack, Component.m_130674_(id == null ? Messages.message(76) : BiomeUtil.getBiomeName(id)), x.apply(3), y.apply(3), primary, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(75)), x.apply(2), y.apply(2), -1, location);
+                ResourceLocation id = LocatorItem.getTargetBiome(stack);
+                drawText(textRenderer, poseStack, Component.m_130674_(id == null ? Messages.decode2(76) : BiomeUtil.getBiomeDisplayName(id)), x.apply(3), y.apply(3), primary, location);
 
                 String posText = (pos.m_123341_()) + ", " + (pos.m_123342_()) + ", " + (pos.m_123343_());
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(77)), x.apply(4), y.apply(4), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(77)), x.apply(4), y.apply(4), -1, location);
                 drawText(textRenderer, poseStack, Component.m_130674_(posText), x.apply(5), y.apply(5), primary, location);
 
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(78)), x.apply(6), y.apply(6), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(78)), x.apply(6), y.apply(6), -1, location);
                 // Distance is horizontal only: the stored Y is passed as the player's Y, so height
                 // difference adds nothing.
                 int distance = (int) Math.sqrt(pos.m_203202_(client.m_20185_(), pos.m_123342_(), client.m_20189_()));
 
                 // When the player already stands in the stored biome, a message replaces the
                 // distance.
-                if (BiomeUtil.getBiomeId(this.client.f_91073_.m_204166_(client.m_20183_()), this.client.f_91073_).equals(id)) {
-                    drawText(textRenderer, poseStack, Component.m_237115_(Messages.message(79)), x.apply(7), y.apply(7), primary, location);
+                if (BiomeUtil.getBiomeLocation(this.client.f_91073_.m_204166_(client.m_20183_()), this.client.f_91073_).equals(id)) {
+                    drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(79)), x.apply(7), y.apply(7), primary, location);
                 } else {
                     drawText(textRenderer, poseStack, Component.m_130674_(distance + ""), x.apply(7), y.apply(7), primary, location);
                 }

@@ -81,7 +81,7 @@ public class BiomeList extends AbstractSelectionList<BiomeListEntry> {
 
     public void selectEntry(BiomeListEntry entry) {
         this.m_6987_(entry);
-        this.screen.onEntrySelected(entry);
+        this.screen.updateButtons(entry);
     }
 
     /**
@@ -90,16 +90,16 @@ public class BiomeList extends AbstractSelectionList<BiomeListEntry> {
      */
     public void refreshEntries() {
         this.m_93516_();
-        if(screen.getSearchText().equalsIgnoreCase(Messages.message(61)) && screen.searchMode == SearchMode.NAME) {
+        if(screen.getSearchText().equalsIgnoreCase(Messages.decode2(61)) && screen.searchMode == SearchMode.NAME) {
             this.m_7085_(new NoBiomesEntry(this, null));
         }
         else {
-            for (Biome biome : screen.getBiomes()) {
+            for (Biome biome : screen.getSortedBiomes()) {
                 this.m_7085_(new BiomeListEntry(this, biome));
             }
 
             // Selection is cleared after rebuilding, and the screen is told through
-            // onEntrySelected with null.
+            // updateButtons with null.
             selectEntry(null);
         }
     }

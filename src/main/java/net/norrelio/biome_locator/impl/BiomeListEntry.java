@@ -52,7 +52,7 @@ public class BiomeListEntry extends AbstractSelectionList.Entry<BiomeListEntry> 
         if (button == 0) {
             this.list.selectEntry(this);
             if (Util.m_137550_() - this.lastClickTime < 250L) {
-                this.screen.selectBiome(this.biome);
+                this.screen.locateBiome(this.biome);
                 return true;
             } else {
                 this.lastClickTime = Util.m_137550_();
@@ -70,23 +70,23 @@ public class BiomeListEntry extends AbstractSelectionList.Entry<BiomeListEntry> 
         MutableComponent precipitation;
         switch (biome.m_47530_()) {
             case RAIN ->
-                    precipitation = (Component.m_237115_(Messages.message(27)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF0049BF))));
+                    precipitation = (Component.m_237115_(Messages.decode2(27)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF0049BF))));
             case SNOW ->
-                    precipitation = (Component.m_237115_(Messages.message(28)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFBFBFBF))));
+                    precipitation = (Component.m_237115_(Messages.decode2(28)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFBFBFBF))));
             default ->
-                    precipitation = (Component.m_237115_(Messages.message(29)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF4F4F4F))));
+                    precipitation = (Component.m_237115_(Messages.decode2(29)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF4F4F4F))));
         }
         MutableComponent temperature;
         // Temperature bands: up to 0.5 is one label, up to 1.5 the next, above that the last.
         if (biome.m_47554_() <= 0.5)
-            temperature = (Component.m_237115_(Messages.message(30)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFBFBFBF))));
+            temperature = (Component.m_237115_(Messages.decode2(30)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFBFBFBF))));
         else if (biome.m_47554_() <= 1.5)
-            temperature = (Component.m_237115_(Messages.message(31)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF4F4F4F))));
+            temperature = (Component.m_237115_(Messages.decode2(31)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF4F4F4F))));
         else
-            temperature = (Component.m_237115_(Messages.message(32)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFC48300))));
-        renderLines(matrices, y, entryHeight, Component.m_237113_(BiomeUtil.getBiomeTitle(biome, this.screen.level)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFFFFF))), temperature,
+            temperature = (Component.m_237115_(Messages.decode2(32)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFC48300))));
+        renderLines(matrices, y, entryHeight, Component.m_237113_(BiomeUtil.getBiomeTranslatedName(biome, this.screen.level)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFFFFF))), temperature,
                 precipitation,
-                Component.m_237113_(BiomeUtil.getBiomeLocation(biome, this.screen.level)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0x665555FF)).m_131155_(true)));
+                Component.m_237113_(BiomeUtil.getModNameOfBiome(biome, this.screen.level)).m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0x665555FF)).m_131155_(true)));
     }
 
     protected void drawCentered(PoseStack matrixStack, Component text, float xOffset, int y, int color) {

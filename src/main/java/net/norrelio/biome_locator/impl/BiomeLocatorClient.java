@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.item.ClampedItemPropertyFunction;
 
 public class BiomeLocatorClient {
 
-    public static final ConfigHandler<BiomeLocatorConfig> config = new ConfigHandler<>(new BiomeLocatorConfig(), Messages.message(25), Messages.message(26));
+    public static final ConfigHandler<BiomeLocatorConfig> config = new ConfigHandler<>(new BiomeLocatorConfig(), Messages.decode2(25), Messages.decode2(26));
     public static ClampedItemPropertyFunction biomeCompass = new BiomeCompassFunction();
 
     /**

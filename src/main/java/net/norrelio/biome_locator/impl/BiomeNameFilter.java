@@ -25,7 +25,7 @@ public class BiomeNameFilter {
             return false;
 
         Set<String> names = new HashSet<>();
-        ResourceLocation id = BiomeUtil.findBiomeLocation(biome, world);
+        ResourceLocation id = BiomeUtil.getBiomeId(biome, world);
 
         if (id != null && primaryBiomeNames.containsKey(id) && secondaryBiomeNames.containsKey(id)) {
             names.addAll(primaryBiomeNames.get(id));

@@ -42,8 +42,8 @@ public class BiomeResourceScreen extends Screen {
             this.leftEntries = new ArrayList<>(BiomeNameFilter.primaryBiomeNames.get(id)).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
             this.rightEntries = new ArrayList<>(BiomeNameFilter.secondaryBiomeNames.get(id)).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
         } else {
-            this.leftEntries = new ArrayList<>(Collections.singleton(Messages.get(80))).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
-            this.rightEntries = new ArrayList<>(Collections.singleton(Messages.get(81))).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
+            this.leftEntries = new ArrayList<>(Collections.singleton(Messages.decode2(80))).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
+            this.rightEntries = new ArrayList<>(Collections.singleton(Messages.decode2(81))).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
         }
         // Sorting happens after translation, so the order follows the displayed text.
         Collections.sort(this.leftEntries);
@@ -64,10 +64,10 @@ public class BiomeResourceScreen extends Screen {
     public void m_6305_(PoseStack ms, int mouseX, int mouseY, float delta) {
         this.m_7333_(ms);
 
-        drawCentered(ms, this.parent.isFallback() ? Component.m_237115_(Messages.get(20)) : Component.m_237113_(BiomeUtil.getBiomeTranslatedName(this.biome, this.parent.getParent().level)), 0.5f, 20, 0xFFFFFF);
+        drawCentered(ms, this.parent.isFallback() ? Component.m_237115_(Messages.decode2(20)) : Component.m_237113_(BiomeUtil.getBiomeTranslatedName(this.biome, this.parent.getParent().level)), 0.5f, 20, 0xFFFFFF);
 
-        drawCentered(ms, Component.m_237115_(Messages.get(82)), 0.25f, 40, 0xFFFFFF);
-        drawCentered(ms, Component.m_237115_(Messages.get(83)), 0.75f, 40, 0xFFFFFF);
+        drawCentered(ms, Component.m_237115_(Messages.decode2(82)), 0.25f, 40, 0xFFFFFF);
+        drawCentered(ms, Component.m_237115_(Messages.decode2(83)), 0.75f, 40, 0xFFFFFF);
 
         this.leftList.m_6305_(ms, mouseX, mouseY, delta);
         this.rightList.m_6305_(ms, mouseX, mouseY, delta);
@@ -97,12 +97,12 @@ public class BiomeResourceScreen extends Screen {
         list.forEach(this::m_169411_);
 
 
-        this.m_142416_(new TranslucentButton(10, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.get(84)), (buttonWidget) -> {
+        this.m_142416_(new TranslucentButton(10, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.decode2(84)), (buttonWidget) -> {
             Minecraft.m_91087_().m_91152_(this.parent);
         }));
 
 
-        this.m_142416_(new TranslucentButton(this.f_96543_ - 120, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.get(3)), (buttonWidget) -> {
+        this.m_142416_(new TranslucentButton(this.f_96543_ - 120, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.decode2(3)), (buttonWidget) -> {
             this.parent.getParent().locateBiome(this.biome);
             assert this.f_96541_ != null;
             this.f_96541_.m_91152_(null);

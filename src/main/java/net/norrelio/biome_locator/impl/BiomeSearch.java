@@ -148,7 +148,7 @@ public class BiomeSearch {
         for (MobCategory category : MobCategory.values()) {
             List<MobSpawnSettings.SpawnerData> data = settings.m_151798_(category).m_146338_();
             for (MobSpawnSettings.SpawnerData d : data) {
-                set.add(formatName(EncodedStrings.decode(33), Registry.f_122826_.m_7981_(d.f_48404_)));
+                set.add(formatName(Messages.decode2(33), Registry.f_122826_.m_7981_(d.f_48404_)));
             }
 
         }
@@ -169,7 +169,7 @@ public class BiomeSearch {
         } else if (either.right().isPresent()) {
             return world.m_5962_().m_175515_(Registry.f_194567_).m_7981_((PlacedFeature) either.right().get());
         } else {
-            throw new AssertionError(EncodedStrings.decode(34));
+            throw new AssertionError(Messages.decode2(34));
         }
     }
 
@@ -317,7 +317,7 @@ public class BiomeSearch {
         } else if (either.right().isPresent()) {
             return either.right().get();
         } else {
-            throw new AssertionError(EncodedStrings.decode(35));
+            throw new AssertionError(Messages.decode2(35));
         }
     }
 

@@ -75,13 +75,13 @@ public class BiomeSearchScreen extends Screen {
         // more than once on the same screen.
         list.forEach(this::m_169411_);
 
-        this.m_142416_(new TranslucentButton(10, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.get(2)), (buttonWidget) -> {
+        this.m_142416_(new TranslucentButton(10, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.decode2(2)), (buttonWidget) -> {
             this.f_96541_.m_91152_(null);
         }));
 
         // The screen closes after a locate even when the selected entry has no biome, but only
         // while something is selected.
-        this.locateButton = this.m_142416_(new TranslucentButton(this.f_96543_ - 140, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.get(3)), (buttonWidget) -> {
+        this.locateButton = this.m_142416_(new TranslucentButton(this.f_96543_ - 140, this.f_96544_ - 30, 110, 20, Component.m_237115_(Messages.decode2(3)), (buttonWidget) -> {
             if (biomeList.hasSelection()) {
                 Biome biome = Objects.requireNonNull(biomeList.m_93511_()).getBiome();
                 if (biome != null) {
@@ -91,20 +91,20 @@ public class BiomeSearchScreen extends Screen {
             }
         }));
 
-        this.infoButton = this.m_142416_(new TranslucentButton(this.f_96543_ - 140, this.f_96544_ - 60, 110, 20, Component.m_237115_(Messages.get(4)), (buttonWidget) -> {
+        this.infoButton = this.m_142416_(new TranslucentButton(this.f_96543_ - 140, this.f_96544_ - 60, 110, 20, Component.m_237115_(Messages.decode2(4)), (buttonWidget) -> {
             if (biomeList.hasSelection())
                 Minecraft.m_91087_().m_91152_(new BiomeInfoScreen(this, Objects.requireNonNull(biomeList.m_93511_()).getBiome()));
 
         }));
 
         // The label is chosen from searchMode so that it stays correct when the screen is rebuilt.
-        this.toggleButton = this.m_142416_(new TranslucentButton(10, this.f_96544_ - 60, 110, 20, Component.m_237115_(searchMode == SearchMode.NAME ? Messages.get(5) : Messages.get(6)), (buttonWidget) -> {
+        this.toggleButton = this.m_142416_(new TranslucentButton(10, this.f_96544_ - 60, 110, 20, Component.m_237115_(searchMode == SearchMode.NAME ? Messages.decode2(5) : Messages.decode2(6)), (buttonWidget) -> {
             if (searchMode == SearchMode.NAME) {
                 searchMode = SearchMode.RESOURCE;
-                buttonWidget.m_93666_(Component.m_237115_(Messages.get(6)));
+                buttonWidget.m_93666_(Component.m_237115_(Messages.decode2(6)));
             } else {
                 searchMode = SearchMode.NAME;
-                buttonWidget.m_93666_(Component.m_237115_(Messages.get(5)));
+                buttonWidget.m_93666_(Component.m_237115_(Messages.decode2(5)));
             }
             updateFilter();
         }));
@@ -113,7 +113,7 @@ public class BiomeSearchScreen extends Screen {
         this.locateButton.f_93623_ = false;
         this.infoButton.f_93623_ = false;
 
-        this.searchBox = new EditBox(this.f_96547_, (f_96543_ - 140) / 2, 10, 140, 20, Component.m_237115_(Messages.get(3)));
+        this.searchBox = new EditBox(this.f_96547_, (f_96543_ - 140) / 2, 10, 140, 20, Component.m_237115_(Messages.decode2(3)));
         this.m_7787_(searchBox);
 
         // The list is built only on the first call and reused after that.
@@ -168,11 +168,11 @@ public class BiomeSearchScreen extends Screen {
     }
 
     public BiomeSearchScreen(Level level) {
-        super(Component.m_237115_(Messages.get(0)));
+        super(Component.m_237115_(Messages.decode2(0)));
         this.level = level;
         // Blacklisted biomes are removed once, here, so changing the config later does not affect
         // an open screen.
-        this.biomes = BiomeUtil.getAllBiomes(level).stream().filter(b -> !new BiomeReference(b, level).isIn(BiomeLocatorMod2.CONFIG_HANDLER.getConfig().blacklistedBiomes)).collect(Collectors.toList());
+        this.biomes = BiomeUtil.getAllBiomes(level).stream().filter(b -> !new BiomeReference(b, level).isIn(BiomeLocatorMod.configHandler.getConfig().blacklistedBiomes)).collect(Collectors.toList());
         this.filteredBiomes = new ArrayList<>(biomes);
         this.searchMode = SearchMode.NAME;
     }
@@ -205,7 +205,7 @@ public class BiomeSearchScreen extends Screen {
         this.biomeList.m_6305_(ms, mouseX, mouseY, delta);
         this.searchBox.m_6305_(ms, mouseX, mouseY, delta);
         if (!toggleButton.f_93623_) {
-            String s = I18n.m_118938_(Messages.get(1));
+            String s = I18n.m_118938_(Messages.decode2(1));
             int height = RenderUtils.getWrappedHeight(s, this.f_96543_ / 2, 5);
             int width = Math.min(this.f_96543_ / 2, this.f_96547_.m_92895_(s));
             // Text wraps at half the screen width and the box adds 10 px on each side. For

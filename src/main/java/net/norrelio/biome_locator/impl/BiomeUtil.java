@@ -29,7 +29,7 @@ public class BiomeUtil {
         } else if (key.right().isPresent()) {
             return getBiomeId(key.right().get(), world);
         }
-        throw new AssertionError(Messages.get(34));
+        throw new AssertionError(Messages.decode2(34));
     }
 
     public static String getModNameOfBiome(Biome biome, Level world) {
@@ -37,7 +37,7 @@ public class BiomeUtil {
     }
 
     public static String getBiomeTranslatedName(Biome biome, Level world) {
-        return I18n.m_118938_(Util.m_137492_(Messages.get(15), getBiomeId(biome, world)));
+        return I18n.m_118938_(Util.m_137492_(Messages.decode2(15), getBiomeId(biome, world)));
     }
 
     public static Predicate<Holder<Biome>> biomeMatcher(ResourceLocation resourceLocation) {
@@ -51,7 +51,7 @@ public class BiomeUtil {
         } else if (key.right().isPresent()) {
             return key.right().get();
         }
-        throw new AssertionError(Messages.get(34));
+        throw new AssertionError(Messages.decode2(34));
     }
 
 
@@ -65,7 +65,7 @@ public class BiomeUtil {
 
     public static String getModName(String namespace) {
         if (namespace == null)
-            return Messages.get(70);
+            return Messages.decode2(70);
 
         String value = modNameCache.getOrDefault(namespace, null);
         if (value != null)
@@ -89,7 +89,7 @@ public class BiomeUtil {
     }
 
     public static String getBiomeDisplayName(ResourceLocation id) {
-        return I18n.m_118938_(Util.m_137492_(Messages.get(15), id));
+        return I18n.m_118938_(Util.m_137492_(Messages.decode2(15), id));
     }
 
 }

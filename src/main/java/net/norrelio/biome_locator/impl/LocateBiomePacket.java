@@ -41,9 +41,9 @@ public class LocateBiomePacket implements Packet<ServerGamePacketListener> {
         // handled. requireNonNull throws if the player has no server.
         Objects.requireNonNull(player.m_20194_()).execute(() -> {
             // The request is dropped without a reply when hasRequiredAdvancement fails. The held
-            // stack is the one whose item is BiomeLocatorMod2.locatorItem.
+            // stack is the one whose item is BiomeLocatorMod.locatorItem.
             if (LocatorItem.hasRequiredAdvancement(player))
-                LocatorItem.startSearch(InventoryUtils.getHoldingStack(player, stack -> stack.m_41720_() == BiomeLocatorMod2.locatorItem.get()), player.f_19853_, player, BiomeUtil.getBiome(biome, player.f_19853_));
+                LocatorItem.startSearch(InventoryUtils.getHoldingStack(player, stack -> stack.m_41720_() == BiomeLocatorMod.locatorItem.get()), player.f_19853_, player, BiomeUtil.getBiome(biome, player.f_19853_));
         });
     }
 

@@ -24,20 +24,20 @@ public class LocatorItem extends Item {
 
 
     public static boolean hasRequiredAdvancement(Player player) {
-        return BiomeLocatorMod2.configHandler.getConfig().requiredAdvancement.hasAdvancement((ServerPlayer) player, (ServerLevel) player.f_19853_, true);
+        return BiomeLocatorMod.configHandler.getConfig().requiredAdvancement.hasAdvancement((ServerPlayer) player, (ServerLevel) player.f_19853_, true);
     }
 
     public static ResourceLocation getTargetBiome(ItemStack stack) {
-        CompoundTag nbt = stack.m_41784_().m_128469_(Messages.get(11));
-        String targetBiome = nbt.m_128461_(Messages.get(15));
+        CompoundTag nbt = stack.m_41784_().m_128469_(Messages.decode2(11));
+        String targetBiome = nbt.m_128461_(Messages.decode2(15));
         return targetBiome == null ? null : new ResourceLocation(targetBiome);
     }
 
     public static BlockPos getTargetPos(ItemStack stack) {
-        CompoundTag nbt = stack.m_41784_().m_128469_(Messages.get(11));
-        int x = (nbt.m_128441_(Messages.get(12)) ? nbt.m_128451_(Messages.get(12)) : -10);
-        int y = (nbt.m_128441_(Messages.get(13)) ? nbt.m_128451_(Messages.get(13)) : -10);
-        int z = (nbt.m_128441_(Messages.get(14)) ? nbt.m_128451_(Messages.get(14)) : -10);
+        CompoundTag nbt = stack.m_41784_().m_128469_(Messages.decode2(11));
+        int x = (nbt.m_128441_(Messages.decode2(12)) ? nbt.m_128451_(Messages.decode2(12)) : -10);
+        int y = (nbt.m_128441_(Messages.decode2(13)) ? nbt.m_128451_(Messages.decode2(13)) : -10);
+        int z = (nbt.m_128441_(Messages.decode2(14)) ? nbt.m_128451_(Messages.decode2(14)) : -10);
         return new BlockPos(x, y, z);
     }
 
@@ -45,16 +45,16 @@ public class LocatorItem extends Item {
         CompoundTag tag = stack.m_41784_();
         CompoundTag loc = new CompoundTag();
         if (pos != null) {
-            loc.m_128405_(Messages.get(12), pos.m_123341_());
-            loc.m_128405_(Messages.get(13), pos.m_123342_());
-            loc.m_128405_(Messages.get(14), pos.m_123343_());
+            loc.m_128405_(Messages.decode2(12), pos.m_123341_());
+            loc.m_128405_(Messages.decode2(13), pos.m_123342_());
+            loc.m_128405_(Messages.decode2(14), pos.m_123343_());
         } else {
-            loc.m_128405_(Messages.get(12), -11);
-            loc.m_128405_(Messages.get(13), -11);
-            loc.m_128405_(Messages.get(14), -11);
+            loc.m_128405_(Messages.decode2(12), -11);
+            loc.m_128405_(Messages.decode2(13), -11);
+            loc.m_128405_(Messages.decode2(14), -11);
         }
-        loc.m_128359_(Messages.get(15), biome == null ? Messages.get(16) : biome.toString());
-        tag.m_128365_(Messages.get(11), loc);
+        loc.m_128359_(Messages.decode2(15), biome == null ? Messages.decode2(16) : biome.toString());
+        tag.m_128365_(Messages.decode2(11), loc);
     }
 
 
@@ -69,7 +69,7 @@ public class LocatorItem extends Item {
             BlockPos start = new BlockPos(user.m_20183_());
             ResourceLocation id = BiomeUtil.getBiomeId(biome, level);
 
-            Pair<BlockPos, Holder<Biome>> search = slevel.m_215069_(BiomeUtil.biomeMatcher(id), start, BiomeLocatorMod2.configHandler.getConfig().maxBiomeDistance, 32, 64);
+            Pair<BlockPos, Holder<Biome>> search = slevel.m_215069_(BiomeUtil.biomeMatcher(id), start, BiomeLocatorMod.configHandler.getConfig().maxBiomeDistance, 32, 64);
             setTarget(stack, search == null ? null : search.getFirst(), id);
         });
         thread.start();
@@ -80,21 +80,21 @@ public class LocatorItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player user, InteractionHand hand) {
         if (!level.f_46443_) {
 
-            Advancement requiredAdvancement = BiomeLocatorMod2.configHandler.getConfig().requiredAdvancement.getValue(level);
+            Advancement requiredAdvancement = BiomeLocatorMod.configHandler.getConfig().requiredAdvancement.getValue(level);
 
             if (hasRequiredAdvancement(user)) {
                 ((ServerPlayer) user).f_8906_.m_9829_(new OpenLocatorScreenPacket());
             } else {
                 assert requiredAdvancement != null;
                 Component display = (requiredAdvancement.m_138320_() == null ? Component.m_130674_(requiredAdvancement.m_138327_() + "") : requiredAdvancement.m_138320_().m_14977_());
-                user.m_5661_(Component.m_237110_(Messages.get(17), display), false);
+                user.m_5661_(Component.m_237110_(Messages.decode2(17), display), false);
             }
         }
         return InteractionResultHolder.m_19090_(user.m_21120_(hand));
     }
 
     public static boolean hasTargetPos(ItemStack stack) {
-        CompoundTag nbt = stack.m_41784_().m_128469_(Messages.get(11));
-        return nbt.m_128441_(Messages.get(12)) && nbt.m_128441_(Messages.get(13)) && nbt.m_128441_(Messages.get(14));
+        CompoundTag nbt = stack.m_41784_().m_128469_(Messages.decode2(11));
+        return nbt.m_128441_(Messages.decode2(12)) && nbt.m_128441_(Messages.decode2(13)) && nbt.m_128441_(Messages.decode2(14));
     }
 }

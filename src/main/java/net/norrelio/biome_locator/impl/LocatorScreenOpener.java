@@ -20,7 +20,7 @@ public class LocatorScreenOpener {
             if (player != null && player.m_6144_()) {
                 BiomeSearchScreen search = new BiomeSearchScreen(player.f_19853_);
                 assert client.f_91073_ != null;
-                Biome biome = BiomeUtil.getBiome(BiomeUtil.getBiomeId(BiomeUtil.fromHolder(client.f_91073_.m_204166_(player.m_20183_()), client.f_91073_), player.f_19853_), player.f_19853_);
+                Biome biome = BiomeUtil.getBiome(BiomeUtil.getBiomeId(BiomeUtil.resolveBiome(client.f_91073_.m_204166_(player.m_20183_()), client.f_91073_), player.f_19853_), player.f_19853_);
                 client.m_91152_(new BiomeInfoScreen(search, biome));
             } else {
                 assert player != null;

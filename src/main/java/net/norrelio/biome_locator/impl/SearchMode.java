@@ -1,0 +1,6 @@
+package net.norrelio.biome_locator.impl;
+
+public enum SearchMode {
+    NAME,
+    RESOURCE
+}

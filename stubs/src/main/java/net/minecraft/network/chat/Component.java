@@ -1,0 +1,22 @@
+// Stand-in of Minecraft 1.19.2's text component; with no language file a key reads as itself, for the game in stubs/.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text, null);
+    }
+
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(key, new Object[0]);
+    }
+
+    static MutableComponent m_237110_(String key, Object... args) {
+        return new MutableComponent(key, args);
+    }
+
+    static Component m_130674_(String text) {
+        return m_237113_(text == null ? "" : text);
+    }
+}
