@@ -25,8 +25,8 @@ public class Minecraft {
     public final List<Consumer<PoseStack>> overlays = new ArrayList<>();
     public ClientPacketListener connection;
     public Screen screen;
-    public final int width = 427;
-    public final int height = 240;
+    public int width = 427;
+    public int height = 240;
 
     public Minecraft() {
         instance = this;

@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.event.LootTableLoadEvent;
@@ -28,7 +29,7 @@ public class MinecraftServer {
     public final Map<ResourceLocation, LootTable> lootTables = new LinkedHashMap<>();
 
     public MinecraftServer() {
-        this.overworld = new ServerLevel(this, new NoiseBasedChunkGenerator(Blocks.STONE.m_49966_()));
+        this.overworld = new ServerLevel(this, new NoiseBasedChunkGenerator(Blocks.STONE.m_49966_()), new DimensionType(true));
         for (String path : BuiltinContent.LOOT_TABLES) {
             ResourceLocation id = new ResourceLocation(path);
             LootTable table = new LootTable();

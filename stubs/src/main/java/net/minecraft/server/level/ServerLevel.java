@@ -26,8 +26,8 @@ public class ServerLevel extends Level {
     private final ServerChunkCache chunkSource;
     public final AtomicInteger finishedSearches = new AtomicInteger();
 
-    public ServerLevel(MinecraftServer server, ChunkGenerator generator) {
-        super(false, server.m_206579_(), new DimensionType(true), new BlockPos(8, 64, 8));
+    public ServerLevel(MinecraftServer server, ChunkGenerator generator, DimensionType dimensionType) {
+        super(false, server.m_206579_(), dimensionType, new BlockPos(8, 64, 8));
         this.server = server;
         this.chunkSource = new ServerChunkCache(generator);
     }

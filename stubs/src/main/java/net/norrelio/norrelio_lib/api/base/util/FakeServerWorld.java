@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerLevel;
 
 public class FakeServerWorld extends ServerLevel {
     private FakeServerWorld(MinecraftServer server) {
-        super(server, server.m_129783_().m_7726_().m_8481_());
+        super(server, server.m_129783_().m_7726_().m_8481_(), server.m_129783_().m_6042_());
     }
 
     public static FakeServerWorld create(MinecraftServer server) {
