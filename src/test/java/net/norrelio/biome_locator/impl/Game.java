@@ -87,6 +87,15 @@ final class Game {
         client.click(client.width / 2.0, 74);
     }
 
+    /** Selects the first row for the text, clicks Locate and waits for the search. */
+    static ItemStack locate(String text) throws InterruptedException {
+        ItemStack stack = openSearch().f_96541_.f_91074_.m_21205_();
+        searchAndSelect(text);
+        client.click(client.width - 139, client.height - 29);
+        waitFor(() -> !LocatorItem.getTargetPos(stack).equals(SEARCHING));
+        return stack;
+    }
+
     static AbstractWidget widgetAt(double x, double y) {
         return client.screen.m_6702_().stream().filter(w -> w instanceof AbstractWidget widget && widget.m_5953_(x, y))
                 .map(AbstractWidget.class::cast).findFirst().orElseThrow();

@@ -40,11 +40,6 @@ class LocateTest {
     @Test
     void aBiomeBeyondTheConfiguredDistanceIsMarkedNotFound() throws Exception {
         Game.config(37, "{\"max_biome_distance\": 100}");
-        Game.openSearch();
-        ItemStack stack = Game.player.m_21120_(InteractionHand.MAIN_HAND);
-        Game.searchAndSelect("desert");
-        Game.client.click(Game.client.width - 139, Game.client.height - 29);
-        Game.waitFor(() -> !LocatorItem.getTargetPos(stack).equals(Game.SEARCHING));
-        assertEquals(new BlockPos(-11, -11, -11), LocatorItem.getTargetPos(stack));
+        assertEquals(new BlockPos(-11, -11, -11), LocatorItem.getTargetPos(Game.locate("desert")));
     }
 }
