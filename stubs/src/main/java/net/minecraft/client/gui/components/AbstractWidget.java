@@ -27,10 +27,6 @@ public abstract class AbstractWidget implements Widget, GuiEventListener {
         this.message = message;
     }
 
-    public Component m_6035_() {
-        return message;
-    }
-
     protected void onClick(double mouseX, double mouseY) {
     }
 

@@ -19,9 +19,4 @@ public class Block extends BlockBehaviour {
     public String m_7705_() {
         return Util.m_137492_("block", Registry.f_122824_.m_7981_(this));
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + Registry.f_122824_.m_7981_(this) + "}";
-    }
 }
