@@ -60,8 +60,7 @@ final class Game {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        BiomeLocatorMod.configHandler.handle();
-        BiomeLocatorClient.config.handle();
+        (name == 37 ? BiomeLocatorMod.configHandler : BiomeLocatorClient.config).handle();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
