@@ -59,10 +59,10 @@ class InfoScreenTest {
             Game.client.click(Game.client.width - 119, Game.client.height - 59);
             assertInstanceOf(BiomeResourceScreen.class, Game.client.screen);
             List<Font.Drawn> rows = Game.frame().stream().filter(t -> t.color() == 0x808080).toList();
-            List<String> left = column(rows, Game.client.width / 4f);
-            assertEquals(List.of("block.minecraft.bamboo", "block.minecraft.bamboo_sapling", "block.minecraft.coal_ore"), left.subList(0, 3));
-            assertEquals(left.stream().sorted().distinct().toList(), left);
-            assertEquals(List.of("entity.minecraft.bat", "entity.minecraft.ocelot", "entity.minecraft.parrot"), column(rows, Game.client.width * 3 / 4f));
+            assertEquals(List.of("entity.minecraft.bat", "entity.minecraft.ocelot", "entity.minecraft.parrot"), column(rows, Game.client.width / 4f));
+            List<String> right = column(rows, Game.client.width * 3 / 4f);
+            assertEquals(List.of("block.minecraft.bamboo", "block.minecraft.bamboo_sapling", "block.minecraft.coal_ore"), right.subList(0, 3));
+            assertEquals(right.stream().sorted().distinct().toList(), right);
 
             Game.client.scroll(10, 70, -1);
             List<Font.Drawn> scrolled = Game.frame().stream().filter(t -> t.color() == 0x808080).toList();
