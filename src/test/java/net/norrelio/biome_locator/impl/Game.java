@@ -10,7 +10,6 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
@@ -93,11 +92,6 @@ final class Game {
         client.click(client.width - 139, client.height - 29);
         waitFor(() -> !LocatorItem.getTargetPos(stack).equals(SEARCHING));
         return stack;
-    }
-
-    static AbstractWidget widgetAt(double x, double y) {
-        return client.screen.m_6702_().stream().filter(w -> w instanceof AbstractWidget widget && widget.m_5953_(x, y))
-                .map(AbstractWidget.class::cast).findFirst().orElseThrow();
     }
 
     static List<Font.Drawn> frame() {

@@ -78,7 +78,7 @@ class InfoScreenTest {
             Game.client.m_91152_(info);
             BiomeNameFilter.primaryBiomeNames = Map.of();
             Game.client.tick();
-            assertFalse(Game.widgetAt(Game.client.width - 119, Game.client.height - 59).f_93623_);
+            assertFalse(Game.client.widgetAt(Game.client.width - 119, Game.client.height - 59).f_93623_);
         } finally {
             Game.client.height = 240;
         }

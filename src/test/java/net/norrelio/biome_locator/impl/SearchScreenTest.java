@@ -78,8 +78,8 @@ class SearchScreenTest {
     void selectingEnablesLocateAndInfoADoubleClickLocatesAndCancelCloses() throws Exception {
         BiomeSearchScreen screen = Game.openSearch();
         ItemStack stack = Game.player.m_21120_(InteractionHand.MAIN_HAND);
-        AbstractWidget locate = Game.widgetAt(Game.client.width - 139, Game.client.height - 29);
-        AbstractWidget info = Game.widgetAt(Game.client.width - 139, Game.client.height - 59);
+        AbstractWidget locate = Game.client.widgetAt(Game.client.width - 139, Game.client.height - 29);
+        AbstractWidget info = Game.client.widgetAt(Game.client.width - 139, Game.client.height - 59);
         assertFalse(locate.f_93623_ || info.f_93623_);
         Game.searchAndSelect("jungle");
         assertTrue(locate.f_93623_ && info.f_93623_);
@@ -100,6 +100,6 @@ class SearchScreenTest {
     }
 
     private static AbstractWidget toggle() {
-        return Game.widgetAt(11, Game.client.height - 59);
+        return Game.client.widgetAt(11, Game.client.height - 59);
     }
 }

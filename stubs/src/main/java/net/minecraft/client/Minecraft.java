@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
@@ -85,5 +86,11 @@ public class Minecraft {
     public void scroll(double x, double y, double amount) {
         if (screen != null)
             screen.m_6050_(x, y, amount);
+    }
+
+    // The open screen's widget under the point, as a click there would find it.
+    public AbstractWidget widgetAt(double x, double y) {
+        return screen.m_6702_().stream().filter(w -> w instanceof AbstractWidget widget && widget.m_5953_(x, y))
+                .map(AbstractWidget.class::cast).findFirst().orElseThrow();
     }
 }

@@ -35,14 +35,14 @@ public class ExampleGame {
         // The toggle in the lower left corner is enabled once the biome data has arrived.
         waitFor(() -> {
             client.tick();
-            return widgetAt(client, 11, client.height - 59).f_93623_;
+            return client.widgetAt(11, client.height - 59).f_93623_;
         });
 
         client.click(client.width / 2.0, 20);
         client.type(search);
         client.click(client.width / 2.0, 74);
         print("Search screen, '" + search + "' typed, first row selected:", client);
-        AbstractWidget locate = widgetAt(client, client.width - 139, client.height - 29);
+        AbstractWidget locate = client.widgetAt(client.width - 139, client.height - 29);
         if (locate.f_93623_) {
             int searches = server.m_129783_().finishedSearches.get();
             client.click(locate.x + 1, locate.y + 1);
@@ -54,11 +54,6 @@ public class ExampleGame {
         ItemProperties.getProperties(held.m_41720_()).forEach((name, property) ->
                 System.out.println("Item property " + name + ": " + property.call(held, client.f_91073_, client.f_91074_, 0)));
         System.exit(0);
-    }
-
-    private static AbstractWidget widgetAt(Minecraft client, double x, double y) {
-        return client.screen.m_6702_().stream().filter(w -> w instanceof AbstractWidget widget && widget.m_5953_(x, y))
-                .map(AbstractWidget.class::cast).findFirst().orElseThrow();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
