@@ -70,7 +70,7 @@ public class LocatorItem extends Item {
             ResourceLocation id = BiomeUtil.getBiomeId(biome, level);
 
             Pair<BlockPos, Holder<Biome>> search = slevel.m_215069_(BiomeUtil.biomeMatcher(id), start, BiomeLocatorMod.configHandler.getConfig().maxBiomeDistance, 32, 64);
-            setTarget(stack, search == null ? null : search.getFirst(), id);
+            slevel.m_7654_().execute(() -> setTarget(stack, search == null ? null : search.getFirst(), id));
         });
         thread.start();
     }

@@ -90,8 +90,16 @@ final class Game {
         ItemStack stack = openSearch().f_96541_.f_91074_.m_21205_();
         searchAndSelect(text);
         client.click(client.width - 139, client.height - 29);
-        waitFor(() -> !LocatorItem.getTargetPos(stack).equals(SEARCHING));
+        awaitTarget(stack);
         return stack;
+    }
+
+    /** Ticks the server, which stores the search's result, until the stack is no longer searching. */
+    static void awaitTarget(ItemStack stack) throws InterruptedException {
+        waitFor(() -> {
+            server.tick();
+            return !LocatorItem.getTargetPos(stack).equals(SEARCHING);
+        });
     }
 
     static List<Font.Drawn> frame() {

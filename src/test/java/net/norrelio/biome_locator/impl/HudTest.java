@@ -30,7 +30,7 @@ class HudTest {
             assertEquals(List.of(Messages.decode2(71), Messages.decode2(72)), Game.texts());
         }
         ItemStack stack = Game.player.m_21205_();
-        Game.waitFor(() -> !LocatorItem.getTargetPos(stack).equals(Game.SEARCHING));
+        Game.awaitTarget(stack);
         Game.player.setItemInHand(InteractionHand.OFF_HAND, stack);
         Game.hold(InteractionHand.MAIN_HAND);
         List<Font.Drawn> lines = Game.frame();

@@ -26,13 +26,18 @@ class LocateTest {
         ItemStack stack = Game.player.m_21120_(InteractionHand.MAIN_HAND);
         assertFalse(LocatorItem.hasTargetPos(stack));
         Game.searchAndSelect("jungle");
+        int searches = Game.server.m_129783_().finishedSearches.get();
         // The search thread waits on the biome registry while the test holds it.
         synchronized (Game.server.m_206579_().m_175515_(Registry.f_122885_)) {
             Game.client.click(Game.client.width - 139, Game.client.height - 29);
             assertEquals(Game.SEARCHING, LocatorItem.getTargetPos(stack));
         }
         assertNull(Game.client.screen);
-        Game.waitFor(() -> !LocatorItem.getTargetPos(stack).equals(Game.SEARCHING));
+        // The search thread hands the result to the server thread, which stores it on its next tick.
+        Game.waitFor(() -> Game.server.m_129783_().finishedSearches.get() > searches);
+        Thread.sleep(100);
+        assertEquals(Game.SEARCHING, LocatorItem.getTargetPos(stack));
+        Game.server.tick();
         assertEquals(new BlockPos(-24, 64, -24), LocatorItem.getTargetPos(stack));
         assertEquals(new ResourceLocation("jungle"), LocatorItem.getTargetBiome(stack));
     }

@@ -4,6 +4,8 @@ package net.minecraft.server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
@@ -27,6 +29,8 @@ public class MinecraftServer {
     private final ServerLevel overworld;
     public final Map<ResourceLocation, Advancement> advancements = BuiltinContent.advancements();
     public final Map<ResourceLocation, LootTable> lootTables = new LinkedHashMap<>();
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer() {
         this.overworld = new ServerLevel(this, new NoiseBasedChunkGenerator(Blocks.STONE.m_49966_()), new DimensionType(true));
@@ -46,12 +50,18 @@ public class MinecraftServer {
         return overworld;
     }
 
+    // A task from another thread waits for the server thread's next tick.
     public void execute(Runnable task) {
-        task.run();
+        if (Thread.currentThread() == thread)
+            task.run();
+        else
+            tasks.add(task);
     }
 
     public void tick() {
         overworld.gameTime++;
+        for (Runnable task; (task = tasks.poll()) != null; )
+            task.run();
     }
 
     // A player joins at spawn: the server makes its side, the client gets the login packet.

@@ -48,6 +48,7 @@ public class ExampleGame {
             client.click(locate.x + 1, locate.y + 1);
             waitFor(() -> server.m_129783_().finishedSearches.get() > searches);
             Thread.sleep(200);
+            server.tick();
         }
         print("HUD:", client);
         ItemStack held = stack;
