@@ -25,6 +25,7 @@ import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
@@ -69,8 +70,8 @@ public class BiomeSearch {
     public static final RandomSource random = RandomSource.m_216327_();
 
     /**
-     * Keyed by placed-feature id and shared by all biomes. A plain HashMap with no locking; calls
-     * through sendCache reach it only from the single worker thread.
+     * Keyed by placed-feature id and shared by all biomes of one server. A plain HashMap with no
+     * locking; calls through sendCache reach it only from the single worker thread.
      */
     private static final Map<ResourceLocation, Set<Block>> blockCache = new HashMap<>();
 
@@ -81,10 +82,11 @@ public class BiomeSearch {
     private static final ExecutorService executor = Executors.newFixedThreadPool(1);
 
     /**
-     * Once set it is never reset, so later requests reuse it, even when they pass a different
-     * level.
+     * Later requests from the same server reuse it, even when they pass a different level; a
+     * request from another server, such as another world opened in the same game, rebuilds it.
      */
     private static volatile BiomeCacheData cache = null;
+    private static MinecraftServer cacheServer = null;
 
     /**
      * Replaced on every findBlockIds call; collectFeatureBlocks uses whichever instance was
@@ -174,11 +176,12 @@ public class BiomeSearch {
     }
 
     /**
-     * Builds only while cache is null. Both maps are keyed by the same biome id, and cache is
-     * assigned only after both are filled.
+     * Builds only while cache is null or was built for another server. Both maps are keyed by the
+     * same biome id, and cache is assigned only after both are filled.
      */
     private static void populateCache(ServerLevel world) {
-        if (cache == null) {
+        if (cache == null || cacheServer != world.m_7654_()) {
+            blockCache.clear();
 
             Map<ResourceLocation, Set<String>> mobs = new HashMap<>();
             Map<ResourceLocation, Set<String>> blocks = new HashMap<>();
@@ -194,6 +197,7 @@ public class BiomeSearch {
             }
 
             cache = new BiomeCacheData(mobs, blocks);
+            cacheServer = world.m_7654_();
 
 
         }
@@ -284,7 +288,7 @@ public class BiomeSearch {
      * parameter order.
      */
     public static void sendCache(ServerPlayer player, ServerLevel world) {
-        executor.submit(() -> {
+        executor.execute(() -> {
             populateCache(world);
             BiomeDataPacket packet = new BiomeDataPacket(cache.blocks, cache.mobs);
             player.f_8906_.m_9829_(packet);

@@ -72,15 +72,24 @@ class BiomeDataTest {
     }
 
     @Test
-    void theCacheIsBuiltOnceAndReusedForOtherLevels() throws Exception {
+    void theCacheIsBuiltOncePerServer() throws Exception {
         Game.openSearch();
         MinecraftServer other = new MinecraftServer();
+        Registry<Biome> biomes = other.m_206579_().m_175515_(Registry.f_122885_);
         ResourceLocation extra = new ResourceLocation("test", "extra");
-        other.m_206579_().m_175515_(Registry.f_122885_).register(extra, Game.biome("desert"));
+        biomes.register(extra, Game.biome("desert"));
+        assertTrue(sentFor(other).containsKey(extra));
+        ResourceLocation later = new ResourceLocation("test", "later");
+        biomes.register(later, Game.biome("desert"));
+        assertFalse(sentFor(other).containsKey(later));
+        assertFalse(sentFor(Game.server).containsKey(extra));
+    }
+
+    private static Map<ResourceLocation, Set<String>> sentFor(MinecraftServer server) throws InterruptedException {
         BiomeNameFilter.primaryBiomeNames = new HashMap<>();
-        BiomeSearch.sendCache(Game.player, other.m_129783_());
+        BiomeSearch.sendCache(Game.player, server.m_129783_());
         Game.waitFor(() -> !BiomeNameFilter.primaryBiomeNames.isEmpty());
-        assertFalse(BiomeNameFilter.primaryBiomeNames.containsKey(extra));
+        return BiomeNameFilter.primaryBiomeNames;
     }
 
     private static Biome withTemperature(Biome b, float temperature) {
