@@ -94,7 +94,7 @@ public class BiomeHud extends Hud {
 
                 drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(75)), x.apply(2), y.apply(2), -1, location);
                 ResourceLocation id = LocatorItem.getTargetBiome(stack);
-                drawText(textRenderer, poseStack, Component.m_130674_(id == null ? Messages.decode2(76) : BiomeUtil.getBiomeDisplayName(id)), x.apply(3), y.apply(3), primary, location);
+                drawText(textRenderer, poseStack, id == null ? Component.m_237115_(Messages.decode2(76)) : Component.m_130674_(BiomeUtil.getBiomeDisplayName(id)), x.apply(3), y.apply(3), primary, location);
 
                 String posText = (pos.m_123341_()) + ", " + (pos.m_123342_()) + ", " + (pos.m_123343_());
                 drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(77)), x.apply(4), y.apply(4), -1, location);

@@ -7,10 +7,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.swing.AbstractButton;
-
 import net.norrelio.norrelio_lib.api.gui.button.TranslucentButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.resources.language.I18n;
@@ -108,17 +107,13 @@ public class BiomeResourceScreen extends Screen {
             this.f_96541_.m_91152_(null);
         }));
 
-        // The lists are created only once, and addEntries runs on every call.
-        if (this.leftList == null) {
-            this.leftList = new StringSelectionList(this.f_96541_, this.f_96543_, this.f_96544_, 60, this.f_96544_ - 60, 12, 0.25f);
-        }
+        // The lists are created on every call, so a resize lays them out for the new size.
+        this.leftList = new StringSelectionList(this.f_96541_, this.f_96543_, this.f_96544_, 60, this.f_96544_ - 60, 12, 0.25f);
 
         this.leftList.addEntries(this.leftEntries);
 
 
-        if (this.rightList == null) {
-            this.rightList = new StringSelectionList(this.f_96541_, this.f_96543_, this.f_96544_, 60, this.f_96544_ - 60, 12, 0.75f);
-        }
+        this.rightList = new StringSelectionList(this.f_96541_, this.f_96543_, this.f_96544_, 60, this.f_96544_ - 60, 12, 0.75f);
 
         this.rightList.addEntries(this.rightEntries);
 

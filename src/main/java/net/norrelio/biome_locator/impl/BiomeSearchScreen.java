@@ -8,13 +8,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import javax.swing.AbstractButton;
-
 import net.norrelio.norrelio_lib.api.base.math.Rectangle;
 import net.norrelio.norrelio_lib.api.base.util.RenderUtils;
 import net.norrelio.norrelio_lib.api.config.reference.BiomeReference;
 import net.norrelio.norrelio_lib.api.gui.button.TranslucentButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
