@@ -1,3 +1,7 @@
+/*
+ * Acts as the mod entry point. Its constructor passes a mod id from Messages.decode2(21) and
+ * BiomeLocatorMod::init to LoaderCore.registerForgeMod.
+ */
 package net.norrelio.biome_locator.impl;
 
 import java.util.Set;
@@ -7,13 +11,17 @@ import net.norrelio.norrelio_lib.api.base.util.PacketUtils;
 import net.norrelio.norrelio_lib.api.config.ConfigHandler;
 import net.norrelio.norrelio_lib.api.config.ConfigRegistry;
 import net.norrelio.norrelio_lib.loader.LoaderAgnosticRegistry;
+import net.norrelio.norrelio_lib.loader.LoaderCore;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.fml.common.Mod;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@Mod.EventBusSubscriber(modid = "biome_locator", bus = Mod.EventBusSubscriber.Bus.MOD, remap = false)
+@Mod(value = "biome_locator", remap = false)
 public class BiomeLocatorMod {
 
     /**
@@ -32,6 +40,10 @@ public class BiomeLocatorMod {
     public static Supplier<LocatorItem> locatorItem = LoaderAgnosticRegistry.registerItem(() -> new LocatorItem(new Item.Properties().m_41491_(CreativeModeTab.f_40756_)), Messages.decode2(21), Messages.decode2(36));
 
     public static final ConfigHandler<BiomeConfig> configHandler = new ConfigHandler<>(new BiomeConfig(), Messages.decode2(37), Messages.decode2(26));
+
+    public BiomeLocatorMod() {
+        LoaderCore.registerForgeMod(Messages.decode2(21), BiomeLocatorMod::init);
+    }
 
     public static void init() {
         PacketUtils.registerS2CPacket(BiomeDataPacket.class, BiomeDataPacket::new);

@@ -1,7 +1,7 @@
 /*
  * Stores fixed strings as Base64 and decodes them by array index on every request. Nothing is
  * cached, so each call decodes the entry again. Callers such as ClientSetupHandler (index 38) and
- * BiomeLocatorMod3 (index 21) refer to entries by position only.
+ * BiomeLocatorMod (index 21) refer to entries by position only.
  */
 package net.norrelio.biome_locator.impl;
 
