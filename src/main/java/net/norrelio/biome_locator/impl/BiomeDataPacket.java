@@ -49,11 +49,11 @@ public class BiomeDataPacket implements Packet<ClientGamePacketListener> {
     }
 
     /**
-     * Replaces the client's filter maps outright. The block map becomes primary and the mob map
-     * secondary.
+     * Replaces the client's filter maps outright: the block map becomes blockNames and the mob map
+     * mobNames.
      */
     public void handle(ClientGamePacketListener clientPlayPacketListener) {
-        BiomeNameFilter.primaryBiomeNames = blockMap;
-        BiomeNameFilter.secondaryBiomeNames = mobMap;
+        BiomeNameFilter.blockNames = blockMap;
+        BiomeNameFilter.mobNames = mobMap;
     }
 }

@@ -23,7 +23,7 @@ public class BiomeInfoScreen extends Screen {
 
     private final boolean fallback;
     private final String precipitationText;
-    private TranslucentButton backButton;
+    private TranslucentButton nextButton;
     private final String temperatureText;
     private final Biome biome;
     private final String humidityText;
@@ -80,10 +80,10 @@ public class BiomeInfoScreen extends Screen {
     @Override
     public void m_86600_() {
         super.m_86600_();
-        // backButton is only assigned in m_7856_, so this must not run before it. The button is
-        // enabled only while primaryBiomeNames has an entry for this biome's id.
+        // nextButton is only assigned in m_7856_, so this must not run before it. The button is
+        // enabled only while blockNames has an entry for this biome's id.
         var id = BiomeUtil.getBiomeId(this.biome, getParent().level);
-        this.backButton.f_93623_ = BiomeNameFilter.primaryBiomeNames.get(id) != null;
+        this.nextButton.f_93623_ = BiomeNameFilter.blockNames.get(id) != null;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BiomeInfoScreen extends Screen {
             this.f_96541_.m_91152_(null);
         }));
 
-        this.backButton = this.m_142416_(new TranslucentButton(this.f_96543_ - 120, this.f_96544_ - 60, 110, 20, Component.m_237115_(Messages.decode2(60)), (buttonWidget) -> {
+        this.nextButton = this.m_142416_(new TranslucentButton(this.f_96543_ - 120, this.f_96544_ - 60, 110, 20, Component.m_237115_(Messages.decode2(60)), (buttonWidget) -> {
             Minecraft.m_91087_().m_91152_(new BiomeResourceScreen(this));
         }));
 

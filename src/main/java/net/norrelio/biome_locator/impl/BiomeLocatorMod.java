@@ -25,7 +25,7 @@ import org.apache.logging.log4j.Logger;
 public class BiomeLocatorMod {
 
     /**
-     * The logger name and the biome ids come from Messages; every id in BIOMES uses the
+     * The logger name and the loot table ids come from Messages; every id in LOOT_TABLES uses the
      * namespace at index 22.
      */
     public static final Logger LOGGER = LogManager.getLogger(Messages.decode2(62));
@@ -34,7 +34,7 @@ public class BiomeLocatorMod {
      * Set.of throws IllegalArgumentException on duplicate elements when the class loads, so the
      * seven decoded paths must stay distinct.
      */
-    public static final Set<ResourceLocation> BIOMES = Set.of(new ResourceLocation(Messages.decode2(22), Messages.decode2(63)), new ResourceLocation(Messages.decode2(22), Messages.decode2(64)), new ResourceLocation(Messages.decode2(22), Messages.decode2(65)), new ResourceLocation(Messages.decode2(22), Messages.decode2(66)), new ResourceLocation(Messages.decode2(22), Messages.decode2(67)), new ResourceLocation(Messages.decode2(22), Messages.decode2(68)), new ResourceLocation(Messages.decode2(22), Messages.decode2(69)));
+    public static final Set<ResourceLocation> LOOT_TABLES = Set.of(new ResourceLocation(Messages.decode2(22), Messages.decode2(63)), new ResourceLocation(Messages.decode2(22), Messages.decode2(64)), new ResourceLocation(Messages.decode2(22), Messages.decode2(65)), new ResourceLocation(Messages.decode2(22), Messages.decode2(66)), new ResourceLocation(Messages.decode2(22), Messages.decode2(67)), new ResourceLocation(Messages.decode2(22), Messages.decode2(68)), new ResourceLocation(Messages.decode2(22), Messages.decode2(69)));
     public static final String MOD_ID = "biome_locator";
 
     public static Supplier<LocatorItem> locatorItem = LoaderAgnosticRegistry.registerItem(() -> new LocatorItem(new Item.Properties().m_41491_(CreativeModeTab.f_40756_)), Messages.decode2(21), Messages.decode2(36));
@@ -48,7 +48,7 @@ public class BiomeLocatorMod {
     public static void init() {
         PacketUtils.registerS2CPacket(BiomeDataPacket.class, BiomeDataPacket::new);
         PacketUtils.registerS2CPacket(OpenLocatorScreenPacket.class, buf -> new OpenLocatorScreenPacket());
-        PacketUtils.registerC2SPacket(BiomeLocatorScreen.class, buf -> new BiomeLocatorScreen());
+        PacketUtils.registerC2SPacket(RequestBiomeDataPacket.class, buf -> new RequestBiomeDataPacket());
         PacketUtils.registerC2SPacket(LocateBiomePacket.class, LocateBiomePacket::new);
 
         ConfigRegistry.registerServerConfig(configHandler);

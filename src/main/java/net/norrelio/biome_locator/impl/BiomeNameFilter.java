@@ -11,25 +11,26 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 
 /**
- * Maps biome ids to alternate names used for name search; both maps must have the id for a match.
+ * Maps biome ids to the block and mob names used for resource search; both maps must have the id
+ * for a match.
  */
 public class BiomeNameFilter {
-    public static Map<ResourceLocation, Set<String>> primaryBiomeNames = new HashMap<>();
-    public static Map<ResourceLocation, Set<String>> secondaryBiomeNames = new HashMap<>();
+    public static Map<ResourceLocation, Set<String>> blockNames = new HashMap<>();
+    public static Map<ResourceLocation, Set<String>> mobNames = new HashMap<>();
     public static boolean initialized = false;
 
-    public static boolean matchesBiomeName(String query, Biome biome, Level world) {
+    public static boolean matchesResourceName(String query, Biome biome, Level world) {
 
         // Empty maps mean nothing has been loaded, so no biome can match by name.
-        if (primaryBiomeNames.size() == 0 && secondaryBiomeNames.size() == 0)
+        if (blockNames.size() == 0 && mobNames.size() == 0)
             return false;
 
         Set<String> names = new HashSet<>();
         ResourceLocation id = BiomeUtil.getBiomeId(biome, world);
 
-        if (id != null && primaryBiomeNames.containsKey(id) && secondaryBiomeNames.containsKey(id)) {
-            names.addAll(primaryBiomeNames.get(id));
-            names.addAll(secondaryBiomeNames.get(id));
+        if (id != null && blockNames.containsKey(id) && mobNames.containsKey(id)) {
+            names.addAll(blockNames.get(id));
+            names.addAll(mobNames.get(id));
         } else {
             return false;
         }
@@ -45,10 +46,10 @@ public class BiomeNameFilter {
     }
 
     public static void init() {
-        // Sends a BiomeLocatorScreen through the client connection until marked initialized; the
-        // flag is set even if this step fails.
-        if (!initialized || primaryBiomeNames == null || secondaryBiomeNames == null) {
-            Minecraft.m_91087_().m_91403_().m_104955_(new BiomeLocatorScreen());
+        // Sends a RequestBiomeDataPacket through the client connection until marked initialized;
+        // the flag is set even if this step fails.
+        if (!initialized || blockNames == null || mobNames == null) {
+            Minecraft.m_91087_().m_91403_().m_104955_(new RequestBiomeDataPacket());
         }
         initialized = true;
     }

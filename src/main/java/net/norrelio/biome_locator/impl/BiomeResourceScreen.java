@@ -38,8 +38,8 @@ public class BiomeResourceScreen extends Screen {
         // Unless the parent is a fallback, both name maps must hold an entry for id. Names are
         // translated before distinct(), so keys that translate to the same text show only once.
         if (!parent.isFallback()) {
-            this.leftEntries = new ArrayList<>(BiomeNameFilter.secondaryBiomeNames.get(id)).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
-            this.rightEntries = new ArrayList<>(BiomeNameFilter.primaryBiomeNames.get(id)).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
+            this.leftEntries = new ArrayList<>(BiomeNameFilter.mobNames.get(id)).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
+            this.rightEntries = new ArrayList<>(BiomeNameFilter.blockNames.get(id)).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
         } else {
             this.leftEntries = new ArrayList<>(Collections.singleton(Messages.decode2(80))).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());
             this.rightEntries = new ArrayList<>(Collections.singleton(Messages.decode2(81))).stream().map(s -> I18n.m_118938_(s)).distinct().collect(Collectors.toList());

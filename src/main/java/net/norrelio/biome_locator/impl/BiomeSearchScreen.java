@@ -154,7 +154,7 @@ public class BiomeSearchScreen extends Screen {
         this.searchBox.m_94120_();
         // The toggle is enabled only if at least one of the two name maps has entries; m_6305_
         // shows a warning box while it is off.
-        this.toggleButton.f_93623_ = BiomeNameFilter.secondaryBiomeNames.size() > 0 || BiomeNameFilter.primaryBiomeNames.size() > 0;
+        this.toggleButton.f_93623_ = BiomeNameFilter.mobNames.size() > 0 || BiomeNameFilter.blockNames.size() > 0;
     }
 
     public void locateBiome(Biome biome) {
@@ -186,7 +186,7 @@ public class BiomeSearchScreen extends Screen {
         if (searchMode == SearchMode.NAME)
             biomes.stream().filter(b -> BiomeUtil.getBiomeTranslatedName(b, level).toLowerCase().contains(searchBox.m_94155_().toLowerCase())).forEach(filteredBiomes::add);
         else if (searchMode == SearchMode.RESOURCE)
-            biomes.stream().filter(b -> BiomeNameFilter.matchesBiomeName(searchBox.m_94155_().toLowerCase(), b, level)).forEach(filteredBiomes::add);
+            biomes.stream().filter(b -> BiomeNameFilter.matchesResourceName(searchBox.m_94155_().toLowerCase(), b, level)).forEach(filteredBiomes::add);
         biomeList.refreshEntries();
     }
 

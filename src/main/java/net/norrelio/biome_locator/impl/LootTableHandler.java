@@ -1,6 +1,6 @@
 /*
  * Adds the locator item to chosen loot tables as they load. Only tables named in
- * BiomeLocatorMod.BIOMES are changed, and each gets one extra pool.
+ * BiomeLocatorMod.LOOT_TABLES are changed, and each gets one extra pool.
  */
 package net.norrelio.biome_locator.impl;
 
@@ -19,7 +19,7 @@ public class LootTableHandler {
     public static void onLootTableLoad(LootTableLoadEvent event) {
         // Every other table is returned from untouched, so only the listed chests can drop the
         // item.
-        if (!BiomeLocatorMod.BIOMES.contains(event.getName()))
+        if (!BiomeLocatorMod.LOOT_TABLES.contains(event.getName()))
             return;
 
         LootTable table = event.getTable();

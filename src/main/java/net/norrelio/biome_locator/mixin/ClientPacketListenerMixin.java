@@ -17,8 +17,8 @@ public class ClientPacketListenerMixin {
     @Inject(method = "Lnet/minecraft/client/multiplayer/ClientPacketListener;m_5998_(Lnet/minecraft/network/protocol/game/ClientboundLoginPacket;)V", at = @At("HEAD"))
     public void onLogin(ClientboundLoginPacket packet, CallbackInfo ci) {
         BiomeNameFilter.initialized = false;
-        BiomeNameFilter.primaryBiomeNames = new HashMap<>();
-        BiomeNameFilter.secondaryBiomeNames = new HashMap<>();
+        BiomeNameFilter.blockNames = new HashMap<>();
+        BiomeNameFilter.mobNames = new HashMap<>();
     }
 
 }

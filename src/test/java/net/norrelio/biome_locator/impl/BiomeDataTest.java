@@ -31,8 +31,8 @@ class BiomeDataTest {
     @Test
     void openingTheScreenBringsBlockNamesAndMobNamesPerBiome() throws Exception {
         Game.openSearch();
-        Map<ResourceLocation, Set<String>> blocks = BiomeNameFilter.primaryBiomeNames;
-        Map<ResourceLocation, Set<String>> mobs = BiomeNameFilter.secondaryBiomeNames;
+        Map<ResourceLocation, Set<String>> blocks = BiomeNameFilter.blockNames;
+        Map<ResourceLocation, Set<String>> mobs = BiomeNameFilter.mobNames;
         assertTrue(BiomeNameFilter.initialized);
         assertTrue(blocks.get(new ResourceLocation("plains")).containsAll(Set.of("block.minecraft.coal_ore", "block.minecraft.dandelion", "block.minecraft.grass")));
         assertTrue(blocks.get(new ResourceLocation("forest")).containsAll(Set.of("block.minecraft.oak_log", "block.minecraft.iron_ore")));
@@ -45,10 +45,10 @@ class BiomeDataTest {
     @Test
     void joiningAWorldClearsTheClientsDataAndAskedOnceFlag() {
         BiomeNameFilter.initialized = true;
-        BiomeNameFilter.primaryBiomeNames = Map.of(new ResourceLocation("plains"), Set.of());
+        BiomeNameFilter.blockNames = Map.of(new ResourceLocation("plains"), Set.of());
         Game.join();
         assertFalse(BiomeNameFilter.initialized);
-        assertTrue(BiomeNameFilter.primaryBiomeNames.isEmpty());
+        assertTrue(BiomeNameFilter.blockNames.isEmpty());
     }
 
     @Test
@@ -86,10 +86,10 @@ class BiomeDataTest {
     }
 
     private static Map<ResourceLocation, Set<String>> sentFor(MinecraftServer server) throws InterruptedException {
-        BiomeNameFilter.primaryBiomeNames = new HashMap<>();
+        BiomeNameFilter.blockNames = new HashMap<>();
         BiomeSearch.sendCache(Game.player, server.m_129783_());
-        Game.waitFor(() -> !BiomeNameFilter.primaryBiomeNames.isEmpty());
-        return BiomeNameFilter.primaryBiomeNames;
+        Game.waitFor(() -> !BiomeNameFilter.blockNames.isEmpty());
+        return BiomeNameFilter.blockNames;
     }
 
     private static Biome withTemperature(Biome b, float temperature) {

@@ -18,20 +18,20 @@ class BiomeNameFilterTest {
     void matchesOnlyWithTheIdInBothMapsAndANameInEither() {
         Biome plains = Game.biome("plains");
         ResourceLocation id = new ResourceLocation("plains");
-        BiomeNameFilter.primaryBiomeNames = new HashMap<>();
-        BiomeNameFilter.secondaryBiomeNames = new HashMap<>();
+        BiomeNameFilter.blockNames = new HashMap<>();
+        BiomeNameFilter.mobNames = new HashMap<>();
         assertFalse(matches("stone", plains));
-        BiomeNameFilter.primaryBiomeNames = Map.of(id, Set.of("block.minecraft.stone"));
-        BiomeNameFilter.secondaryBiomeNames = Map.of(new ResourceLocation("desert"), Set.of("entity.minecraft.cow"));
+        BiomeNameFilter.blockNames = Map.of(id, Set.of("block.minecraft.stone"));
+        BiomeNameFilter.mobNames = Map.of(new ResourceLocation("desert"), Set.of("entity.minecraft.cow"));
         assertFalse(matches("stone", plains));
-        BiomeNameFilter.secondaryBiomeNames = Map.of(id, Set.of("entity.minecraft.cow"));
+        BiomeNameFilter.mobNames = Map.of(id, Set.of("entity.minecraft.cow"));
         assertTrue(matches("stone", plains) && matches("cow", plains));
         assertFalse(matches("pig", plains) || matches("stone", Game.biome("desert")));
-        BiomeNameFilter.primaryBiomeNames = new HashMap<>();
-        BiomeNameFilter.secondaryBiomeNames = new HashMap<>();
+        BiomeNameFilter.blockNames = new HashMap<>();
+        BiomeNameFilter.mobNames = new HashMap<>();
     }
 
     private static boolean matches(String query, Biome biome) {
-        return BiomeNameFilter.matchesBiomeName(query, biome, Game.server.m_129783_());
+        return BiomeNameFilter.matchesResourceName(query, biome, Game.server.m_129783_());
     }
 }

@@ -73,7 +73,7 @@ final class Game {
         join();
         hold(InteractionHand.MAIN_HAND);
         player.useItem(InteractionHand.MAIN_HAND);
-        waitFor(() -> !BiomeNameFilter.primaryBiomeNames.isEmpty());
+        waitFor(() -> !BiomeNameFilter.blockNames.isEmpty());
         client.tick();
         return (BiomeSearchScreen) client.screen;
     }

@@ -76,7 +76,7 @@ class InfoScreenTest {
             assertNull(Game.client.screen);
             assertTrue(LocatorItem.hasTargetPos(Game.player.m_21120_(InteractionHand.MAIN_HAND)));
             Game.client.m_91152_(info);
-            BiomeNameFilter.primaryBiomeNames = Map.of();
+            BiomeNameFilter.blockNames = Map.of();
             Game.client.tick();
             assertFalse(Game.client.widgetAt(Game.client.width - 119, Game.client.height - 59).f_93623_);
         } finally {

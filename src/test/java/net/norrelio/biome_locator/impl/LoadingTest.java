@@ -33,7 +33,7 @@ class LoadingTest {
         assertTrue(Files.readString(ModLoader.configDir().resolve(Messages.decode2(37) + ".json")).contains("max_biome_distance"));
         ConnectionProtocol.transfer(PacketFlow.CLIENTBOUND, new OpenLocatorScreenPacket());
         ConnectionProtocol.transfer(PacketFlow.CLIENTBOUND, new BiomeDataPacket(Map.of(), Map.of()));
-        ConnectionProtocol.transfer(PacketFlow.SERVERBOUND, new BiomeLocatorScreen());
+        ConnectionProtocol.transfer(PacketFlow.SERVERBOUND, new RequestBiomeDataPacket());
         ConnectionProtocol.transfer(PacketFlow.SERVERBOUND, new LocateBiomePacket(new ResourceLocation("desert")));
     }
 
@@ -56,7 +56,7 @@ class LoadingTest {
     @Test
     void lootTablesOfTheModGetOnePoolWithTheConfiguredChance() {
         Game.config(37, "{\"chance_as_loot\": 0.25}");
-        for (ResourceLocation id : BiomeLocatorMod.BIOMES) {
+        for (ResourceLocation id : BiomeLocatorMod.LOOT_TABLES) {
             LootTable table = new LootTable();
             ModLoader.postGameEvent(new LootTableLoadEvent(id, table));
             assertEquals(1, table.pools.size());

@@ -47,7 +47,7 @@ class SearchScreenTest {
     @Test
     void theToggleWaitsForDataThenFiltersByBlocksAndMobs() throws Exception {
         Game.join();
-        BiomeNameFilter.primaryBiomeNames = new HashMap<>();
+        BiomeNameFilter.blockNames = new HashMap<>();
         Game.client.m_91152_(new BiomeSearchScreen(Game.client.f_91073_));
         Game.client.tick();
         assertFalse(toggle().f_93623_);

@@ -11,7 +11,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
  * Client-to-server request with no payload. The server answers by sending the biome cache to the
  * requesting player.
  */
-public class BiomeLocatorScreen implements Packet<ServerGamePacketListener> {
+public class RequestBiomeDataPacket implements Packet<ServerGamePacketListener> {
 
     @Override
     public void m_5779_(FriendlyByteBuf buf) {
