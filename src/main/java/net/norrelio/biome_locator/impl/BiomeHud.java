@@ -19,15 +19,15 @@ import net.minecraft.world.item.ItemStack;
  */
 public class BiomeHud extends Hud {
     @Override
-    public void draw(PoseStack poseStack, Player client, Font textRenderer, ItemRenderer itemRenderer, int scaledWidth, int scaledHeight) {
-        if (client == null)
+    public void draw(PoseStack poseStack, Player player, Font textRenderer, ItemRenderer itemRenderer, int scaledWidth, int scaledHeight) {
+        if (player == null)
             return;
 
         // The second hand is checked first, so a locator there wins over one in the main hand.
-        ItemStack stack = client.m_21206_();
+        ItemStack stack = player.m_21206_();
 
         if (!(stack.m_41720_() instanceof LocatorItem)) {
-            stack = client.m_21205_();
+            stack = player.m_21205_();
         }
 
         if (!(stack.m_41720_() instanceof LocatorItem))
@@ -82,32 +82,32 @@ public class BiomeHud extends Hud {
             // These two fixed positions are compared as marker values and get their own value
             // message instead of coordinates.
             if (pos.equals(new BlockPos(-1, -1, -1))) {
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), white, location);
                 drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(72)), x.apply(1), y.apply(1), primary, location);
             } else if (pos.equals(new BlockPos(-11, -11, -11))) {
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), white, location);
                 drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(73)), x.apply(1), y.apply(1), primary, location);
             } else {
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(71)), x.apply(0), y.apply(0), white, location);
 
                 drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(74)), x.apply(1), y.apply(1), primary, location);
 
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(75)), x.apply(2), y.apply(2), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(75)), x.apply(2), y.apply(2), white, location);
                 ResourceLocation id = LocatorItem.getTargetBiome(stack);
                 drawText(textRenderer, poseStack, id == null ? Component.m_237115_(Messages.decode2(76)) : Component.m_130674_(BiomeUtil.getBiomeDisplayName(id)), x.apply(3), y.apply(3), primary, location);
 
                 String posText = (pos.m_123341_()) + ", " + (pos.m_123342_()) + ", " + (pos.m_123343_());
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(77)), x.apply(4), y.apply(4), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(77)), x.apply(4), y.apply(4), white, location);
                 drawText(textRenderer, poseStack, Component.m_130674_(posText), x.apply(5), y.apply(5), primary, location);
 
-                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(78)), x.apply(6), y.apply(6), -1, location);
+                drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(78)), x.apply(6), y.apply(6), white, location);
                 // Distance is horizontal only: the stored Y is passed as the player's Y, so height
                 // difference adds nothing.
-                int distance = (int) Math.sqrt(pos.m_203202_(client.m_20185_(), pos.m_123342_(), client.m_20189_()));
+                int distance = (int) Math.sqrt(pos.m_203202_(player.m_20185_(), pos.m_123342_(), player.m_20189_()));
 
                 // When the player already stands in the stored biome, a message replaces the
                 // distance.
-                if (BiomeUtil.getBiomeLocation(this.client.f_91073_.m_204166_(client.m_20183_()), this.client.f_91073_).equals(id)) {
+                if (BiomeUtil.getBiomeLocation(this.client.f_91073_.m_204166_(player.m_20183_()), this.client.f_91073_).equals(id)) {
                     drawText(textRenderer, poseStack, Component.m_237115_(Messages.decode2(79)), x.apply(7), y.apply(7), primary, location);
                 } else {
                     drawText(textRenderer, poseStack, Component.m_130674_(distance + ""), x.apply(7), y.apply(7), primary, location);
@@ -124,11 +124,11 @@ public class BiomeHud extends Hud {
     /**
      * Right-aligned corners subtract the text width so x marks the right edge of the text.
      */
-    private void drawText(Font textRenderer, PoseStack matrixStack, Component t, float x, float y, int color, UiLocation location) {
+    private void drawText(Font textRenderer, PoseStack matrixStack, Component text, float x, float y, int color, UiLocation location) {
          if (isLeftAligned(location))
-             textRenderer.m_92889_(matrixStack, t, x, y, color);
+             textRenderer.m_92889_(matrixStack, text, x, y, color);
          else
-             textRenderer.m_92889_(matrixStack, t, x - textRenderer.m_92852_(t), y, color);
+             textRenderer.m_92889_(matrixStack, text, x - textRenderer.m_92852_(text), y, color);
     }
 
 }

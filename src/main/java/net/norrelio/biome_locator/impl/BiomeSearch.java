@@ -105,20 +105,20 @@ public class BiomeSearch {
         if (blockCache.containsKey(key))
             return blockCache.get(key);
 
-        ConfiguredFeature<?, ?> feature = resolvePlacedFeature(holder, (Level) world).f_191775_().m_203334_();
+        ConfiguredFeature<?, ?> feature = resolvePlacedFeature(holder, world).f_191775_().m_203334_();
         BlockCollector collector = new BlockCollector(world.m_7654_(), fakeWorld, defaultBlock);
 
         // Place the feature into a collecting world to record which blocks it produces
         feature.m_224953_(collector, world.m_7726_().m_8481_(), RandomSource.m_216327_(), new BlockPos(0, 32, 0));
-        Set<Block> section1 = collector.getBlocks();
+        Set<Block> blocks = collector.getBlocks();
         // With a default block, a second run whose collector gets null adds its blocks to the
         // first run's set.
         if (defaultBlock != null) {
             BlockCollector collector2 = new BlockCollector(world.m_7654_(), fakeWorld, null);
             feature.m_224953_(collector2, world.m_7726_().m_8481_(), RandomSource.m_216327_(), new BlockPos(0, 32, 0));
-            section1.addAll(collector2.getBlocks());
+            blocks.addAll(collector2.getBlocks());
         }
-        blockCache.put(key, section1);
+        blockCache.put(key, blocks);
         return blockCache.get(key);
     }
 
@@ -163,13 +163,13 @@ public class BiomeSearch {
      * A registry key yields its own id. An inline value is looked up in the level's placed-feature
      * registry.
      */
-    private static ResourceLocation featureKey(Holder<PlacedFeature> configuredFeature, ServerLevel world) {
-        Either<ResourceKey<PlacedFeature>, PlacedFeature> either = configuredFeature.m_203439_();
+    private static ResourceLocation featureKey(Holder<PlacedFeature> placedFeature, ServerLevel world) {
+        Either<ResourceKey<PlacedFeature>, PlacedFeature> either = placedFeature.m_203439_();
         if (either.left().isPresent()) {
             ResourceKey<PlacedFeature> key = either.left().get();
             return key.m_135782_();
         } else if (either.right().isPresent()) {
-            return world.m_5962_().m_175515_(Registry.f_194567_).m_7981_((PlacedFeature) either.right().get());
+            return world.m_5962_().m_175515_(Registry.f_194567_).m_7981_(either.right().get());
         } else {
             throw new AssertionError(Messages.decode2(34));
         }
@@ -313,8 +313,8 @@ public class BiomeSearch {
     /**
      * A registry key resolves through the level's registry; an inline value is returned as it is.
      */
-    private static PlacedFeature resolvePlacedFeature(Holder<PlacedFeature> configuredFeature, Level world) {
-        Either<ResourceKey<PlacedFeature>, PlacedFeature> either = configuredFeature.m_203439_();
+    private static PlacedFeature resolvePlacedFeature(Holder<PlacedFeature> placedFeature, Level world) {
+        Either<ResourceKey<PlacedFeature>, PlacedFeature> either = placedFeature.m_203439_();
         if (either.left().isPresent()) {
             ResourceKey<PlacedFeature> key = either.left().get();
             return world.m_5962_().m_175515_(Registry.f_194567_).m_6246_(key);
@@ -338,14 +338,14 @@ public class BiomeSearch {
                 ? ((NoiseChunkGeneratorAccessor) (Object) generator).getDefaultBlock().m_60734_() : null;
 
         for (HolderSet<PlacedFeature> list : biome.m_47536_().m_47818_()) {
-            for (Holder<PlacedFeature> configuredFeature : list) {
-                ConfiguredFeature<?, ?> configuredFeature2 = resolvePlacedFeature(configuredFeature, world).f_191775_().m_203334_();
-                blocks.addAll(collectFeatureBlocks(configuredFeature, world, defaultB));
+            for (Holder<PlacedFeature> placedFeature : list) {
+                ConfiguredFeature<?, ?> configuredFeature = resolvePlacedFeature(placedFeature, world).f_191775_().m_203334_();
+                blocks.addAll(collectFeatureBlocks(placedFeature, world, defaultB));
 
-                FeatureConfiguration conf = configuredFeature2.f_65378_();
+                FeatureConfiguration conf = configuredFeature.f_65378_();
 
               // Class-based blocks are added whether or not the feature has a configuration.
-              set.addAll(collectFeatureBlockIds(biome, configuredFeature2.f_65377_()));
+              set.addAll(collectFeatureBlockIds(biome, configuredFeature.f_65377_()));
                 if (conf != null) {
                     // Read block states and providers out of the feature configuration by reflection
                     for (Field field : getAllFields(conf)) {
