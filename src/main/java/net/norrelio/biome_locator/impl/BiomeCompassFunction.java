@@ -38,12 +38,12 @@ class BiomeCompassFunction implements ClampedItemPropertyFunction {
 
     public float m_142187_(ItemStack stack, @Nullable ClientLevel world, @Nullable LivingEntity entity, int seed) {
         // Without a holder, the stack's frame entity is used; neither gives 0.
-        Object object = entity != null ? entity : stack.m_41609_();
-        if (object == null) {
+        Entity holder = entity != null ? entity : stack.m_41609_();
+        if (holder == null) {
             return 0.0f;
         } else {
-            if (world == null && ((Entity) object).f_19853_ instanceof ClientLevel) {
-                world = (ClientLevel) ((Entity) object).f_19853_;
+            if (world == null && holder.f_19853_ instanceof ClientLevel) {
+                world = (ClientLevel) holder.f_19853_;
             }
 
             // With no stored position, falls back to spawn, which is null in levels where the
@@ -52,23 +52,23 @@ class BiomeCompassFunction implements ClampedItemPropertyFunction {
             long time = world.m_46467_();
             // Within about 0.003 blocks horizontally of the target's block center the angle is
             // undefined, so the needle spins instead.
-            if (blockPos != null && !(((Entity) object).m_20182_().m_82531_((double) blockPos.m_123341_() + 0.5D, ((Entity) object).m_20182_().m_7098_(), (double) blockPos.m_123343_() + 0.5D) < 9.999999747378752E-6D)) {
+            if (blockPos != null && !(holder.m_20182_().m_82531_(blockPos.m_123341_() + 0.5D, holder.m_20182_().m_7098_(), blockPos.m_123343_() + 0.5D) < 9.999999747378752E-6D)) {
                 boolean isPlayer = entity instanceof Player && ((Player) entity).m_7578_();
                 double rotation = 0.0D;
                 if (isPlayer) {
-                    rotation = (double) entity.m_146908_();
-                } else if (object instanceof ItemFrame) {
-                    rotation = this.frameAngle((ItemFrame) object);
-                } else if (object instanceof ItemEntity) {
-                    rotation = (double) (180.0F - ((ItemEntity) object).m_32008_(0.5F) / 6.2831855F * 360.0F);
+                    rotation = entity.m_146908_();
+                } else if (holder instanceof ItemFrame) {
+                    rotation = this.frameAngle((ItemFrame) holder);
+                } else if (holder instanceof ItemEntity) {
+                    rotation = 180.0F - ((ItemEntity) holder).m_32008_(0.5F) / 6.2831855F * 360.0F;
                 } else if (entity != null) {
-                    rotation = (double) entity.f_20883_;
+                    rotation = entity.f_20883_;
                 }
 
                 // Rotation is turned into a fraction of a turn in [0,1); targetAngle below is also
                 // in turns.
                 rotation = Mth.m_14109_(rotation / 360.0D, 1.0D);
-                double targetAngle = this.angleTo(Vec3.m_82512_(blockPos), (Entity) object) / 6.2831854820251465D;
+                double targetAngle = this.angleTo(Vec3.m_82512_(blockPos), holder) / 6.2831854820251465D;
                 double result;
                 if (isPlayer) {
                     // Smoothing runs once per game time, so several renders in one tick don't
@@ -86,7 +86,7 @@ class BiomeCompassFunction implements ClampedItemPropertyFunction {
                     this.frameWobble.update(time, Math.random());
                 }
                 // The stack hash offsets the spin so separate compasses don't turn in step.
-                double spin = this.frameWobble.smoothedValue + (double) ((float) stack.hashCode() / 2.1474836E9F);
+                double spin = this.frameWobble.smoothedValue + stack.hashCode() / 2.1474836E9F;
                 return Mth.m_14091_((float) spin, 1.0F);
             }
         }

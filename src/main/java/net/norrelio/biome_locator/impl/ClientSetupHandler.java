@@ -21,7 +21,6 @@ public class ClientSetupHandler {
         // Property registration is deferred through enqueueWork. The property name comes from
         // Messages.decode2(38), and its value function is BiomeLocatorClient.biomeCompass.
         event.enqueueWork(() -> {
-            LocatorItem item = BiomeLocatorMod.locatorItem.get();
             ItemProperties.register(BiomeLocatorMod.locatorItem.get(), new ResourceLocation(Messages.decode2(38)), BiomeLocatorClient.biomeCompass);
         });
     }

@@ -24,15 +24,13 @@ public class StringSelectionList extends AbstractSelectionList<StringEntry> {
     @Override
     public void m_6305_(PoseStack ms, int mouseX, int mouseY, float delta) {
 
-        int k = m_5747_();
-
-        int l = m_93518_();
+        int maxScroll = m_93518_();
         // The value from m_93517_ is capped at m_93518_ before drawing.
-        if (this.m_93517_() > (double) l) {
-            m_93410_(l);
+        if (this.m_93517_() > maxScroll) {
+            m_93410_(maxScroll);
         }
 
-        this.m_93451_(ms, k, this.f_93390_ + 4 - (int) this.m_93517_(), mouseX, mouseY, delta);
+        this.m_93451_(ms, m_5747_(), this.f_93390_ + 4 - (int) this.m_93517_(), mouseX, mouseY, delta);
     }
 
     public StringSelectionList(Minecraft client, int width, int height, int top, int bottom, int itemHeight, float position) {
